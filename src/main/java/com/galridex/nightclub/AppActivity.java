@@ -42,6 +42,8 @@ public class AppActivity extends Cocos2dxActivity{
         
         CommonFunction.onCreate(savedInstanceState);
         
+        ShareHelper.getInstance().attach(this);
+        
         apiClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
         
         // Nothing here shows the dialog; the focus handler later hides it 300 ms after the window

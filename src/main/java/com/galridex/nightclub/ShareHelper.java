@@ -87,7 +87,7 @@ public class ShareHelper {
     	{
     		Log.d("GameShare", "shareImage "+copiedFile.toString());
     		shareIntent.putExtra(Intent.EXTRA_STREAM,
-					  FileProvider.getUriForFile(activity, "com.galridex.samplex4.GameShare", copiedFile));
+					  FileProvider.getUriForFile(activity, "com.galridex.nightclub.GameShare", copiedFile));
     	}
     	
     	activity.startActivity(Intent.createChooser(shareIntent, shareTitle));

@@ -1,0 +1,19 @@
+package com.galridex.gameengine;
+
+//スポットの初期化
+class SpotInitRunnable implements Runnable {
+	final AdstirInterstitialManager manager;
+	final int[] spotIds;
+
+	SpotInitRunnable(AdstirInterstitialManager manager, int[] spotIds) {
+		this.manager = manager;
+		this.spotIds = spotIds;
+	}
+
+	@Override
+	public void run() {
+		for (int spotId : spotIds) {
+			AdstirInterstitialManager.spots.add(new AdstirSpot(manager, spotId));
+		}
+	}
+}

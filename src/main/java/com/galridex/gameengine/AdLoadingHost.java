@@ -2,7 +2,7 @@ package com.galridex.gameengine;
 
 import android.app.Activity;
 
-//動画広告Loadingの表示先
+//Where the video-ad loading notice shows
 class AdLoadingHost {
 	final Activity activity;
 

@@ -2,7 +2,7 @@ package com.galridex.gameengine;
 
 import com.ad_stir.interstitial.AdstirInterstitial;
 
-//スポット毎のインタースティシャル
+//The interstitial of one spot
 class AdstirSpot {
 	private final int spotId;
 	private final AdstirInterstitial interstitial;

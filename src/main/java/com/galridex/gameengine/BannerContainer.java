@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/* バナーの置き場: a layout over the whole game view */
+/* Banners go into a layout over the whole game view */
 class BannerContainer {
-	static List<AdGenBanner> banners = new ArrayList<AdGenBanner>();
+	static final List<AdGenBanner> banners = new ArrayList<AdGenBanner>();
 
 	final Activity activity;
 	String locationId;

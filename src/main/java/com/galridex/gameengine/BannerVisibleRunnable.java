@@ -1,6 +1,6 @@
 package com.galridex.gameengine;
 
-//バナーの表示切替
+//Shows or hides the banners of a spot
 class BannerVisibleRunnable implements Runnable {
 	final int spotId;
 	final boolean visible;

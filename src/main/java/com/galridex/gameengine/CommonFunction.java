@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import com.altetix.PlayServiceHelper;
 
-/* ゲームとAndroidの橋渡し: the game calls the public static methods from its own thread */
+/* The bridge: the game calls the public static methods from its own thread */
 public class CommonFunction {
-	public static Activity _activity;
+	static Activity _activity;
 	static jp.b.a.b_2 _aidSdkController;
 	static ProgressDialog mDialog;
 	static BannerContainer bannerContainer;
@@ -65,7 +65,7 @@ public class CommonFunction {
 	public static void onSaveInstanceState(Bundle outState) {
 	}
 
-	/* ダイアログ */
+	/* Dialogs */
 	public static void showAlertDialog(String message, String title, String positiveText, String subtitle, String negativeText) {
 		_activity.runOnUiThread(new AlertDialogRunnable(message, title, positiveText, subtitle, negativeText));
 	}
@@ -78,7 +78,7 @@ public class CommonFunction {
 		_activity.runOnUiThread(new ShowDialogRunnable());
 	}
 
-	/* AdGenerationバナー */
+	/* AdGeneration banners */
 	public static void initBanner(String locationId) {
 		bannerContainer.locationId = locationId;
 	}

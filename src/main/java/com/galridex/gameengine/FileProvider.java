@@ -11,7 +11,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-/* 共有するファイルを受け取るアプリに読み取り専用で渡す */
+/* Hands a shared file, read-only, to the app that receives it */
 public class FileProvider extends ContentProvider {
 	public static Uri getUriForFile(Context context, String authority, File file) {
 		return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();

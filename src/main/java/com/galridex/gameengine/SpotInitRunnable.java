@@ -1,6 +1,6 @@
 package com.galridex.gameengine;
 
-//スポットの初期化
+//One spot for each id
 class SpotInitRunnable implements Runnable {
 	final AdstirInterstitialManager manager;
 	final int[] spotIds;

@@ -2,7 +2,7 @@ package com.galridex.gameengine;
 
 import android.util.Log;
 
-//指定スポット広告読込処理
+//Loads the spot of the id
 class SpotLoadRunnable implements Runnable {
 	final AdstirInterstitialManager manager;
 	final int spotId;

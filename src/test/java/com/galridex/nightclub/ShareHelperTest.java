@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 
@@ -55,14 +54,9 @@ public class ShareHelperTest {
 		Uri asset = shareWithChooser("share.png").getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals("com.galridex.nightclub.GameShare", asset.getAuthority());
 		assertEquals(new File(activity.getFilesDir(), "share.png").getPath(), asset.getPath());
-		InputStream in = activity.getContentResolver().openInputStream(asset);
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		for (int b; (b = in.read()) != -1;) {
-			bytes.write(b);
-		}
-		in.close();
-		InputStream original = activity.getAssets().open("share.png");
-		assertArrayEquals(original.readAllBytes(), bytes.toByteArray());
+		InputStream shared = activity.getContentResolver().openInputStream(asset);
+		assertArrayEquals(activity.getAssets().open("share.png").readAllBytes(), shared.readAllBytes());
+		shared.close();
 
 		Uri file = shareWithChooser("/sdcard/shot.png").getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals(new File("/sdcard/shot.png").getAbsolutePath(), file.getPath());

@@ -3,9 +3,9 @@ package com.galridex.gameengine;
 import android.app.Activity;
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AdstirInterstitialManager {
 	Activity activity;
@@ -44,7 +44,7 @@ public class AdstirInterstitialManager {
 			this.activity = activity;
 			this.appId = appId;
 
-			spots = new ArrayList<AdstirSpot>();
+			spots = new CopyOnWriteArrayList<AdstirSpot>();
 			
 			// Spot setup is queued on the UI thread, so initialized is true before spots may be
 			// filled. A load or show right after init can find no spot.

@@ -52,10 +52,10 @@ public class ShareHelper {
     	imagePath = "";
     }
     
-    public void setContent(final String title, final String str, final String url, final String imagePath)
+    public void setContent(final String title, final String text, final String url, final String imagePath)
     {
     	shareTitle = title;
-    	text = str;
+    	this.text = text;
     	this.url = url;
     	this.imagePath = imagePath;
     }

@@ -20,7 +20,7 @@ class ShowAchievementsTask implements Runnable{
 
 		// With no connection a dialog is shown and nothing else happens.
 		if (!service.hasConnection()) {
-			service.gameHelper.makeDialog(
+			service.gameHelper.makeSimpleDialog(
 					activity.getString(R.string.achievements_no_connection)).show();
 			return;
 		}

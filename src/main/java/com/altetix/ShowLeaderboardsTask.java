@@ -22,7 +22,7 @@ class ShowLeaderboardsTask implements Runnable{
 		// With no connection the user sees a dialog and no sign-in is tried.
 		if (!service.hasConnection()) {
 			Log.d("MyPlayService", "1111111111");
-			service.gameHelper.makeDialog(
+			service.gameHelper.makeSimpleDialog(
 					activity.getString(R.string.leaderboards_no_connection)).show();
 			return;
 		}

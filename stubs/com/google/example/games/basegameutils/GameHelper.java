@@ -31,7 +31,7 @@ public class GameHelper {
 		client.connect();
 	}
 
-	public Dialog makeDialog(String text) {
+	public Dialog makeSimpleDialog(String text) {
 		return new AlertDialog.Builder(activity).setMessage(text).setNeutralButton(android.R.string.ok, null).create();
 	}
 
